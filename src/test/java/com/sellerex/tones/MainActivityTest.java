@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,14 +18,12 @@ public class MainActivityTest {
     @Test
     public void gridShowsTheFiveEntriesAndATapOpensItsLink() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         GridView grid = (GridView) activity.findViewById(R.id.gridview);
         assertEquals(5, grid.getChildCount());
 
-        View cell = grid.getChildAt(1);
-        assertEquals("اسعار الدولار والعملات والذهب في مصر", ((TextView) cell.findViewById(R.id.name)).getText().toString());
-        ImageView pic = (ImageView) cell.findViewById(R.id.pic);
-        assertEquals(R.drawable.ass, shadowOf(pic.getDrawable()).getCreatedFromResId());
+        TextView cell = (TextView) grid.getChildAt(1);
+        assertEquals("اسعار الدولار والعملات والذهب في مصر", cell.getText().toString());
+        assertEquals(R.drawable.ass, shadowOf(cell.getCompoundDrawables()[1]).getCreatedFromResId());
 
         cell.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -29,5 +29,11 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.apps.second", started.getDataString());
+
+        android.support.v4.app.FragmentManager manager = activity.getSupportFragmentManager();
+        android.support.v4.app.Fragment fragment = manager.findFragmentById(android.R.id.content);
+        manager.beginTransaction().detach(fragment).attach(fragment).commit();
+        manager.executePendingTransactions();
+        assertEquals(5, ((GridView) activity.findViewById(R.id.gridview)).getAdapter().getCount());
     }
 }

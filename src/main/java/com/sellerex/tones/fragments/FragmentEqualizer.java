@@ -37,7 +37,7 @@ public class FragmentEqualizer extends Fragment {
         newapp kick4 = new newapp("ثيمز الاهلي", R.drawable.ahly, "https://play.google.com/store/apps/details?id=com.example.apps.fourth");
         newapp kick5 = new newapp("free islamic ringtones", R.drawable.zama, "https://play.google.com/store/apps/details?id=com.example.apps.fifth");
 
-
+        newapp.clear();
         newapp.add(kick1);
         newapp.add(kick2);
         newapp.add(kick3);

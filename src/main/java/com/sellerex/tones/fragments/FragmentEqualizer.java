@@ -31,18 +31,18 @@ public class FragmentEqualizer extends Fragment {
         // gridView must be assigned before listview_cont runs, since that method dereferences it.
         gridView = (GridView) rootview.findViewById(R.id.gridview);
 
-        newapp kick1 = new newapp("نغمات اسلامية 2017 بدون انترنت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.example.apps.first");
-        newapp kick2 = new newapp("اسعار الدولار والعملات والذهب في مصر", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.example.apps.second");
-        newapp kick3 = new newapp("free islamic ringtones", R.drawable.add, "https://play.google.com/store/apps/details?id=com.example.apps.third");
-        newapp kick4 = new newapp("ثيمز الاهلي", R.drawable.ahly, "https://play.google.com/store/apps/details?id=com.example.apps.fourth");
-        newapp kick5 = new newapp("free islamic ringtones", R.drawable.zama, "https://play.google.com/store/apps/details?id=com.example.apps.fifth");
+        newapp app1 = new newapp("نغمات اسلامية 2017 بدون انترنت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.example.apps.first");
+        newapp app2 = new newapp("اسعار الدولار والعملات والذهب في مصر", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.example.apps.second");
+        newapp app3 = new newapp("free islamic ringtones", R.drawable.add, "https://play.google.com/store/apps/details?id=com.example.apps.third");
+        newapp app4 = new newapp("ثيمز الاهلي", R.drawable.ahly, "https://play.google.com/store/apps/details?id=com.example.apps.fourth");
+        newapp app5 = new newapp("free islamic ringtones", R.drawable.zama, "https://play.google.com/store/apps/details?id=com.example.apps.fifth");
 
         newapp.clear();
-        newapp.add(kick1);
-        newapp.add(kick2);
-        newapp.add(kick3);
-        newapp.add(kick4);
-        newapp.add(kick5);
+        newapp.add(app1);
+        newapp.add(app2);
+        newapp.add(app3);
+        newapp.add(app4);
+        newapp.add(app5);
 
          // Runs only after all five entries are in the list and gridView is found, so the adapter
          // sees the full list.
@@ -52,7 +52,7 @@ public class FragmentEqualizer extends Fragment {
         return rootview;
     }
 
-    private void setupInitialViews(View inflatreView) {
+    private void setupInitialViews(View rootview) {
     }
 
     /**

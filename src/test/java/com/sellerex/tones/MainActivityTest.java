@@ -18,7 +18,7 @@ public class MainActivityTest {
     @Test
     public void gridShowsTheFiveEntriesAndATapOpensItsLink() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView grid = (GridView) activity.findViewById(R.id.gridview);
+        GridView grid = activity.findViewById(R.id.gridview);
         assertEquals(5, grid.getChildCount());
 
         TextView cell = (TextView) grid.getChildAt(1);

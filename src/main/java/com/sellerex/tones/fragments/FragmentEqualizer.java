@@ -29,7 +29,7 @@ public class FragmentEqualizer extends Fragment {
         View rootview = inflater.inflate(R.layout.fragment_equalizer, null);
         setupInitialViews(rootview);
         // gridView must be assigned before listview_cont runs, since that method dereferences it.
-        gridView = (GridView) rootview.findViewById(R.id.gridview);
+        gridView = rootview.findViewById(R.id.gridview);
 
         newapp app1 = new newapp("نغمات اسلامية 2017 بدون انترنت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.example.apps.first");
         newapp app2 = new newapp("اسعار الدولار والعملات والذهب في مصر", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.example.apps.second");
